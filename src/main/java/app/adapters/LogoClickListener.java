@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.abc.stylish.name.dp.maker.Activities.MainActivity;
+
+/**
+ * Loads the tapped picture into dpImage from dps/<dpPath>/. The position comes from LogoAdapter
+ * but indexes activity.dpFiles, so both lists need the same order.
+ */
+public final class LogoClickListener implements View.OnClickListener {
+    public final LogoAdapter adapter;
+    public final int position;
+
+    public LogoClickListener(LogoAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LogoAdapter adapter = this.adapter;
+        int position = this.position;
+        MainActivity activity = (MainActivity) adapter.listener;
+        d.d.a.c_2.b(activity)
+                .k_2
+                .b(activity)
+                .l("file:///android_asset/dps/" + activity.dpPath + "/" + activity.dpFiles.get(position))
+                .s(activity.dpImage);
+    }
+}

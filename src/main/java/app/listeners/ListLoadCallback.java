@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.abc.stylish.name.dp.maker.Activities.ListActivity;
+
+import d.e.b.a.a.x.b_2;
+import d.e.b.a.a.x.c_2;
+
+/**
+ * The error is ignored and the activity argument is not stored.
+ */
+public class ListLoadCallback implements c_2 {
+
+    public ListLoadCallback(ListActivity activity) {
+    }
+
+    @Override
+    public void a(b_2 error) {
+    }
+}
