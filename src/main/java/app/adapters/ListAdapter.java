@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.abc.stylish.name.dp.maker.R;
 
 import java.io.IOException;
@@ -48,7 +50,7 @@ public class ListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
         ListHolder holder = (ListHolder) holder_;
-        d.d.a.c_2.d(context).l("file:///android_asset/dps/" + folder + "/" + items.get(position)).s(holder.thumbnail);
+        Glide.with(context).load("file:///android_asset/dps/" + folder + "/" + items.get(position)).into(holder.thumbnail);
         // The listener keeps the position from bind time, and only the index and folder are passed
         // on.
         holder.itemView.setOnClickListener(new ListItemClickListener(this, position));

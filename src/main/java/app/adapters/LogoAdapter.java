@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.abc.stylish.name.dp.maker.R;
 
 import java.io.IOException;
@@ -56,7 +58,7 @@ public class LogoAdapter extends RecyclerView.Adapter {
         LogoHolder holder = (LogoHolder) holder_;
         // Uses the same URL form as ListAdapter, so a given folder and position show the same
         // picture in both.
-        d.d.a.c_2.d(context).l("file:///android_asset/dps/" + folder + "/" + items.get(position)).s(holder.thumbnail);
+        Glide.with(context).load("file:///android_asset/dps/" + folder + "/" + items.get(position)).into(holder.thumbnail);
         // listener must be set to MainActivity before any tap, because LogoClickListener casts it.
         holder.itemView.setOnClickListener(new LogoClickListener(this, position));
     }

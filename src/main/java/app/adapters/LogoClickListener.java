@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import com.abc.stylish.name.dp.maker.Activities.MainActivity;
+import com.bumptech.glide.Glide;
 
 /**
  * Loads the tapped picture into dpImage from dps/<dpPath>/. The position comes from LogoAdapter
@@ -22,10 +23,8 @@ public final class LogoClickListener implements View.OnClickListener {
         LogoAdapter adapter = this.adapter;
         int position = this.position;
         MainActivity activity = (MainActivity) adapter.listener;
-        d.d.a.c_2.b(activity)
-                .k_2
-                .b(activity)
-                .l("file:///android_asset/dps/" + activity.dpPath + "/" + activity.dpFiles.get(position))
-                .s(activity.dpImage);
+        Glide.with(activity)
+                .load("file:///android_asset/dps/" + activity.dpPath + "/" + activity.dpFiles.get(position))
+                .into(activity.dpImage);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.abc.stylish.name.dp.maker.Activities.mycreation.MyDpsActivity;
 import com.abc.stylish.name.dp.maker.R;
@@ -20,7 +20,7 @@ import d.e.b.a.a.f_2;
 
 import java.io.File;
 
-public class ShareActivity extends j {
+public class ShareActivity extends AppCompatActivity {
     public ImageView previewImage;
     public String type;
     public AdView adView;
@@ -33,7 +33,7 @@ public class ShareActivity extends j {
     public void ShareDp(View view) {
         String AUTHORITY = getPackageName()+".fileprovider";
         File myFile = new File(getIntent().getStringExtra("path")  );
-        Uri uri = FileProvider.a(this, AUTHORITY).b(myFile);
+        Uri uri = FileProvider.getUriForFile(this, AUTHORITY, myFile);
 
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
@@ -53,7 +53,7 @@ public class ShareActivity extends j {
         setContentView(R.layout.activity_share);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        s().c();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Callers must pass the "v" extra, because type is compared below without a null check.

@@ -1,5 +1,6 @@
 package com.abc.stylish.name.dp.maker.Activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -7,7 +8,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.abc.stylish.name.dp.maker.Activities.mycreation.MyDpsActivity;
 import com.abc.stylish.name.dp.maker.R;
@@ -15,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import d.e.b.a.a.f_2;
 
-public class StartActivity extends j {
+public class StartActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -25,11 +27,12 @@ public class StartActivity extends j {
         setContentView(R.layout.activity_first);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        s().c();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         TextView gdps = findViewById(R.id.girlsdps);
         TextView bdps = findViewById(R.id.boyedps);
         TextView hdps = findViewById(R.id.heartdps);
+        hdps.setOnClickListener(v -> ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100));
 
         adView=findViewById(R.id.adView);
         f_2.a builder = new f_2.a();
@@ -73,10 +76,10 @@ public class StartActivity extends j {
     }
 
     /**
-     * Super is not called, so Back never takes the default finish action on this screen.
+     * Hands Back to the activity's own back-press dispatcher.
      */
     @Override
     public void onBackPressed() {
-        k.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

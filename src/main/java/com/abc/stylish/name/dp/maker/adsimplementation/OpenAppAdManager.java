@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.o.e_2;
-import c.o.h;
-import c.o.q;
-import c.o.r;
-import c.v.c_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.abc.stylish.name.dp.maker.callbacks.AdShowCallback;
 
@@ -36,7 +35,7 @@ import java.util.Objects;
  * Tracks the current activity through lifecycle callbacks and keeps at most one app open ad, which
  * is reused while it is fresh.
  */
-public class OpenAppAdManager implements h, Application.ActivityLifecycleCallbacks {
+public class OpenAppAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public a.a_2 loadCallback;
     public a appOpenAd = null;
     public Activity currentActivity;
@@ -54,7 +53,7 @@ public class OpenAppAdManager implements h, Application.ActivityLifecycleCallbac
     public OpenAppAdManager(MainApplic myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.n.k.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -84,8 +83,8 @@ public class OpenAppAdManager implements h, Application.ActivityLifecycleCallbac
         nt adRequest = new nt(request);
         MainApplic context = application;
         a.a_2 callback = loadCallback;
-        c_2.j(context, "Context cannot be null.");
-        c_2.j("YOUR_AD_UNIT_ID", "adUnitId cannot be null.");
+        Objects.requireNonNull(context, "Context cannot be null.");
+        Objects.requireNonNull("YOUR_AD_UNIT_ID", "adUnitId cannot be null.");
         j50 adapterCreator = new j50();
         aq requestFactory = aq.a;
         // Loads the app open ad for the ad unit and hands the result to the callback
@@ -159,7 +158,7 @@ public class OpenAppAdManager implements h, Application.ActivityLifecycleCallbac
     /**
      * Runs on ON_START events delivered to this observer.
      */
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Shows only when no ad is already showing and the held ad is under four hours old.
         // Otherwise it loads one for a later start.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.abc.stylish.name.dp.maker.R;
 import app.listeners.creation.CreationAdapter;
@@ -23,7 +23,7 @@ import java.io.File;
  * Lists the images in Pictures/Name Dps Maker in a three-column grid, or shows the empty view when
  * there are none.
  */
-public class MyDpsActivity extends j implements CreationAdapter.ItemListener {
+public class MyDpsActivity extends AppCompatActivity implements CreationAdapter.ItemListener {
 
     public File[] files;
     public CreationAdapter adapter;
@@ -37,7 +37,7 @@ public class MyDpsActivity extends j implements CreationAdapter.ItemListener {
         setContentView(R.layout.activity_my_dps);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        s().c();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         recyclerView = findViewById(R.id.mycreation);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.abc.stylish.name.dp.maker.Activities.DashBoardActivity;
 import com.abc.stylish.name.dp.maker.R;
@@ -23,7 +23,7 @@ import java.io.File;
 /**
  * Preview and share screen for an image opened from the saved list.
  */
-public class MySavedShareActivity extends j {
+public class MySavedShareActivity extends AppCompatActivity {
     public ImageView image;
     public String type;
     public AdView adView;
@@ -34,7 +34,7 @@ public class MySavedShareActivity extends j {
         setContentView(R.layout.my_saved_activity_share);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        s().c();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The "v" extra must be present, because type is compared below without a null check.
@@ -70,7 +70,7 @@ public class MySavedShareActivity extends j {
     public void shareDp(View view) {
         String AUTHORITY = getPackageName() + ".fileprovider";
         File myFile = new File(getIntent().getStringExtra("path"));
-        Uri uri = FileProvider.a(this, AUTHORITY).b(myFile);
+        Uri uri = FileProvider.getUriForFile(this, AUTHORITY, myFile);
 
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
