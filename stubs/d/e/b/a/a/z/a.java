@@ -1,5 +1,5 @@
 /* Stand-in for the mobile-ads SDK (not served here): the interstitial ad. A load hands a new ad to its loader on the main thread; showing reports
- * shown, then dismissed, to the callback set on it, on the main thread. */
+ * shown, then dismissed, to the callback set on it, if any, on the main thread. */
 package d.e.b.a.a.z;
 
 import android.app.Activity;
@@ -23,7 +23,15 @@ public class a {
 
     public void d(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> callback.c());
-        main.post(() -> callback.a());
+        main.post(() -> {
+            if (callback != null) {
+                callback.c();
+            }
+        });
+        main.post(() -> {
+            if (callback != null) {
+                callback.a();
+            }
+        });
     }
 }

@@ -2,9 +2,8 @@ package com.abc.stylish.name.dp.maker.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,8 +14,6 @@ import com.abc.stylish.name.dp.maker.R;
 import d.e.b.a.a.f_2;
 import d.e.b.a.a.m;
 import d.e.b.a.a.z.a;
-
-import java.io.IOException;
 
 /**
  * One entry per picture folder under assets/dps. A tap shows the loaded interstitial, if any, and
@@ -33,26 +30,17 @@ public class DashBoardActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getSupportActionBar().hide();
 
-        LinearLayout categories = findViewById(R.id.categories);
-        String[] folders = new String[0];
-        try {
-            folders = getAssets().list("dps");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        for (String folder : folders) {
-            Button button = new Button(this);
-            button.setText(folder);
-            button.setOnClickListener(v -> {
-                if (interstitialAd != null) {
-                    interstitialAd.d(this);
-                }
-                startActivity(new Intent(this, ListActivity.class).putExtra("name", folder));
-            });
-            categories.addView(button);
-        }
-
         m.a(this, new DashBoardLoadCallback(this));
         a.a(this, "YOUR_AD_UNIT_ID", new f_2(new f_2.a()), new DashBoardAdLoader(this));
+    }
+
+    /**
+     * The entries' onClick: the entry's tag names its folder under assets/dps.
+     */
+    public void openList(View view) {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        }
+        startActivity(new Intent(this, ListActivity.class).putExtra("name", (String) view.getTag()));
     }
 }
