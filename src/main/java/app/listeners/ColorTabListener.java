@@ -3,6 +3,7 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.ColorAdapter;
@@ -26,7 +27,7 @@ public final class ColorTabListener implements View.OnClickListener {
         activity.logosButton.setBackgroundColor(Color.TRANSPARENT);
         activity.fontButton.setBackgroundColor(Color.TRANSPARENT);
         activity.addNameButton.setBackgroundColor(Color.TRANSPARENT);
-        activity.textColorButton.setBackgroundColor(R.color.black);
+        activity.textColorButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         activity.shareButton.setBackgroundColor(Color.TRANSPARENT);
         // Four swatches per row. The same list also shows fonts, and FontTabListener keeps
         // whatever layout manager was set last.

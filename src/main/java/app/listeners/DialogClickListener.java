@@ -3,6 +3,8 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.abc.stylish.name.dp.maker.Activities.MainActivity;
 import com.abc.stylish.name.dp.maker.R;
 
@@ -22,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         activity.logosButton.setBackgroundColor(Color.TRANSPARENT);
         activity.fontButton.setBackgroundColor(Color.TRANSPARENT);
-        activity.addNameButton.setBackgroundColor(R.color.black);
+        activity.addNameButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         activity.textColorButton.setBackgroundColor(Color.TRANSPARENT);
         activity.shareButton.setBackgroundColor(Color.TRANSPARENT);
         activity.textEditDialog.show();

@@ -3,6 +3,8 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.abc.stylish.name.dp.maker.Activities.MainActivity;
 import com.abc.stylish.name.dp.maker.R;
 
@@ -21,7 +23,7 @@ public final class FontTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         activity.logosButton.setBackgroundColor(Color.TRANSPARENT);
-        activity.fontButton.setBackgroundColor(R.color.black);
+        activity.fontButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         activity.addNameButton.setBackgroundColor(Color.TRANSPARENT);
         activity.textColorButton.setBackgroundColor(Color.TRANSPARENT);
         activity.shareButton.setBackgroundColor(Color.TRANSPARENT);

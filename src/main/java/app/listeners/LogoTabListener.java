@@ -3,6 +3,7 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.LogoAdapter;
@@ -25,7 +26,7 @@ public final class LogoTabListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        activity.logosButton.setBackgroundColor(R.color.black);
+        activity.logosButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         activity.fontButton.setBackgroundColor(Color.TRANSPARENT);
         activity.addNameButton.setBackgroundColor(Color.TRANSPARENT);
         activity.textColorButton.setBackgroundColor(Color.TRANSPARENT);

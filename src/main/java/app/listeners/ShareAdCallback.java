@@ -17,6 +17,7 @@ public class ShareAdCallback extends k {
 
     @Override
     public void b(d.e.b.a.a.a error) {
+        a();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.abc.stylish.name.dp.maker.Activities.MainActivity;
 import com.abc.stylish.name.dp.maker.Activities.ShareActivity;
 import com.abc.stylish.name.dp.maker.R;
@@ -28,7 +30,7 @@ public final class ShareClickListener implements View.OnClickListener {
         activity.fontButton.setBackgroundColor(Color.TRANSPARENT);
         activity.addNameButton.setBackgroundColor(Color.TRANSPARENT);
         activity.textColorButton.setBackgroundColor(Color.TRANSPARENT);
-        activity.shareButton.setBackgroundColor(R.color.black);
+        activity.shareButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         // Without permissions nothing is saved or opened, but the highlight change above still
         // applies.
         if (!activity.checkPermissions())

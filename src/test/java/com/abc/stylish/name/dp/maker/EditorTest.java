@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -87,6 +88,7 @@ public class EditorTest {
     public void swatchSetsItsColour() {
         activity.textColorButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFF000000, ((ColorDrawable) activity.textColorButton.getBackground()).getColor());
         ColorAdapter swatches = (ColorAdapter) activity.recyclerView.getAdapter();
         assertEquals(8, swatches.getItemCount());
         activity.recyclerView.getChildAt(2).performClick();
