@@ -19,10 +19,6 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ColorAdapter adapter = this.adapter;
-        int position = this.position;
-        ColorAdapter.ColorListener listener = adapter.listener;
-        int color = adapter.colors[position];
-        ((MainActivity) listener).nameView.setTextColor(color);
+        ((MainActivity) adapter.listener).nameView.setTextColor(adapter.colors[position]);
     }
 }

@@ -21,14 +21,10 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListAdapter adapter = this.adapter;
-        int position = this.position;
-        ListAdapter.ListListener listener = adapter.listener;
-        String folderName = adapter.folder;
-        ListActivity activity = (ListActivity) listener;
+        ListActivity activity = (ListActivity) adapter.listener;
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("dp", position);
-        intent.putExtra("path", folderName);
+        intent.putExtra("path", adapter.folder);
         activity.startActivity(intent);
     }
 }

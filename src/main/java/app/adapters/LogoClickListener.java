@@ -20,8 +20,6 @@ public final class LogoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LogoAdapter adapter = this.adapter;
-        int position = this.position;
         MainActivity activity = (MainActivity) adapter.listener;
         Glide.with(activity)
                 .load("file:///android_asset/dps/" + activity.dpPath + "/" + activity.dpFiles.get(position))

@@ -21,7 +21,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.logosButton.setBackgroundColor(Color.TRANSPARENT);
         activity.fontButton.setBackgroundColor(Color.TRANSPARENT);
         activity.addNameButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));

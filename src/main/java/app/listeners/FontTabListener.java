@@ -21,7 +21,6 @@ public final class FontTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.logosButton.setBackgroundColor(Color.TRANSPARENT);
         activity.fontButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         activity.addNameButton.setBackgroundColor(Color.TRANSPARENT);

@@ -25,7 +25,6 @@ public final class LogoTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.logosButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         activity.fontButton.setBackgroundColor(Color.TRANSPARENT);
         activity.addNameButton.setBackgroundColor(Color.TRANSPARENT);

@@ -31,7 +31,6 @@ public class ShareAdCallback extends k {
      */
     @Override
     public void a() {
-        MainActivity activity = this.activity;
         // The bitmap is captured at this moment, not when the share button was tapped.
         String filePath = String.valueOf(activity.saveBitmap(activity, activity.captureView(activity.mainLayout)));
         activity.startActivity(new Intent(activity, ShareActivity.class).putExtra("v", "M").putExtra("path", filePath));

@@ -25,7 +25,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         activity.logosButton.setBackgroundColor(Color.TRANSPARENT);
         activity.fontButton.setBackgroundColor(Color.TRANSPARENT);
         activity.addNameButton.setBackgroundColor(Color.TRANSPARENT);

@@ -21,11 +21,9 @@ public final class MyDpsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreationAdapter adapter = this.adapter;
-        int position = this.position;
         MyDpsActivity activity = (MyDpsActivity) adapter.listener;
         // String.valueOf on a File gives its path string.
-        String str = String.valueOf(activity.files[position]);
-        activity.startActivity(new Intent(activity, MySavedShareActivity.class).putExtra("v", "C").putExtra("path", str));
+        String filePath = String.valueOf(activity.files[position]);
+        activity.startActivity(new Intent(activity, MySavedShareActivity.class).putExtra("v", "C").putExtra("path", filePath));
     }
 }
