@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +26,6 @@ public class LogoAdapter extends RecyclerView.Adapter {
     public ArrayList<String> items;
     public String folder;
     public LogoListener listener;
-    public int[] colors;
     public Context context;
 
     /**
@@ -36,7 +34,6 @@ public class LogoAdapter extends RecyclerView.Adapter {
      */
     public LogoAdapter(Context context, String folder) throws IOException {
         this.context = context;
-        this.colors = colors;
         this.folder = folder;
         this.items = new ArrayList<>();
         items.clear();
@@ -77,7 +74,6 @@ public class LogoAdapter extends RecyclerView.Adapter {
         public LogoHolder(View view) {
             super(view);
             thumbnail = view.findViewById(R.id.adpImageView);
-            TextView nameView = view.findViewById(R.id.name);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.listeners;
 import com.abc.stylish.name.dp.maker.Activities.ListActivity;
 
 import d.e.b.a.a.l;
-import d.e.b.a.a.z.a;
 import d.e.b.a.a.z.b_2;
 
 /**
@@ -22,6 +21,5 @@ public class ListAdLoader extends b_2 {
 
     @Override
     public void b(Object data) {
-        a ad = (a) data;
     }
 }

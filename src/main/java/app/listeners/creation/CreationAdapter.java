@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +19,10 @@ import java.io.File;
  * order. A null array fails in getItemCount.
  */
 public class CreationAdapter extends RecyclerView.Adapter {
-    public int[] colors;
     public ItemListener listener;
     public File[] files;
 
     public CreationAdapter(Context context, File[] files) {
-        this.colors = colors;
         this.files = files;
     }
 
@@ -40,11 +37,10 @@ public class CreationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
         CreationHolder holder = (CreationHolder) holder_;
-        File path = files[position];
-        File uri = path;
+        File file = files[position];
         // Thumbnails are loaded straight from the file path. A file deleted after listing shows an
         // empty cell.
-        holder.thumbnail.setImageURI(Uri.fromFile(uri));
+        holder.thumbnail.setImageURI(Uri.fromFile(file));
         // Each bind creates a listener holding that position. The click reads MyDpsActivity.files,
         // so that array must match this adapter's files.
         holder.itemView.setOnClickListener(new MyDpsClickListener(this, position));
@@ -64,7 +60,6 @@ public class CreationAdapter extends RecyclerView.Adapter {
         public CreationHolder(View view) {
             super(view);
             thumbnail = view.findViewById(R.id.adpImageView);
-            TextView nameView = view.findViewById(R.id.name);
         }
     }
 }

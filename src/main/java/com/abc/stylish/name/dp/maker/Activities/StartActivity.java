@@ -29,8 +29,6 @@ public class StartActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        TextView gdps = findViewById(R.id.girlsdps);
-        TextView bdps = findViewById(R.id.boyedps);
         TextView hdps = findViewById(R.id.heartdps);
         hdps.setOnClickListener(v -> ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100));
 
