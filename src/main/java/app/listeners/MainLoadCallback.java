@@ -6,7 +6,7 @@ import d.e.b.a.a.x.b_2;
 import d.e.b.a.a.x.c_2;
 
 /**
- * Only receives an error, which is ignored. The activity argument is not kept.
+ * Told when ad initialisation completes. The status and the activity argument are ignored.
  */
 public class MainLoadCallback implements c_2 {
 
@@ -14,6 +14,6 @@ public class MainLoadCallback implements c_2 {
     }
 
     @Override
-    public void a(b_2 error) {
+    public void a(b_2 status) {
     }
 }

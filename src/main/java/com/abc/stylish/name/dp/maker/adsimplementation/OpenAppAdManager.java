@@ -78,20 +78,15 @@ public class OpenAppAdManager implements LifecycleObserver, Application.Activity
                         loadTime = (new Date()).getTime();
                     }
                 };
-        mt request = new mt();
-        request.d.add("YOUR_TEST_DEVICE_ID");
-        nt adRequest = new nt(request);
+        mt requestBuilder = new mt();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        nt adRequest = new nt(requestBuilder);
         MainApplic context = application;
-        a.a_2 callback = loadCallback;
         Objects.requireNonNull(context, "Context cannot be null.");
-        Objects.requireNonNull("YOUR_AD_UNIT_ID", "adUnitId cannot be null.");
         j50 adapterCreator = new j50();
         aq requestFactory = aq.a;
         // Loads the app open ad for the ad unit and hands the result to the callback
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             bq adSize = bq.r();
             zq clientApi = br.f.b;
             Objects.requireNonNull(clientApi);
@@ -100,7 +95,7 @@ public class OpenAppAdManager implements LifecycleObserver, Application.Activity
             // With a null loader no request is sent and the callback never fires.
             if (adLoader != null) {
                 adLoader.e1(adOptions);
-                adLoader.F1(new kk(callback, "YOUR_AD_UNIT_ID"));
+                adLoader.F1(new kk(loadCallback, "YOUR_AD_UNIT_ID"));
                 adLoader.Z(requestFactory.a(context, adRequest));
             }
         } catch (RemoteException e) {
